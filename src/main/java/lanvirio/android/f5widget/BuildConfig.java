@@ -1,0 +1,5 @@
+package lanvirio.android.f5widget;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
