@@ -108,7 +108,7 @@ public class F5 extends Activity {
 	 */
 	private void launchScanner() {
 		if (!isMediaScannerRunning()) {
-			sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,Uri
+			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri
 					.parse("file://"
 							+Environment.getExternalStorageDirectory())));
 			toasty("F5 starts");

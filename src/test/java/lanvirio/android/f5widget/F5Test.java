@@ -43,7 +43,7 @@ public class F5Test {
 	public void f5ButtonStartsScannerAndCloses() {
 		F5 f5 = launch();
 		f5.findViewById(R.id.imageButtonF5).performClick();
-		assertTrue(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(Environment.getExternalStorageDirectory()))
+		assertTrue(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(Environment.getExternalStorageDirectory()))
 				.filterEquals(shadowOf(app).getBroadcastIntents().get(0)));
 		assertEquals("F5 starts", ShadowToast.getTextOfLatestToast());
 		assertTrue(f5.isFinishing());
