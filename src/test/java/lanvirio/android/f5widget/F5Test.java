@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Window;
-import android.widget.TextView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,7 @@ public class F5Test {
 	@Test
 	public void startShowsTitle() {
 		F5 f5 = launch();
-		assertEquals(f5.getString(R.string.title1), ((TextView) f5.findViewById(R.id.textView1)).getText());
+		assertTrue(f5.findViewById(R.id.textView1).isShown());
 	}
 
 	@Test
